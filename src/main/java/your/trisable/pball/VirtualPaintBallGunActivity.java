@@ -165,4 +165,11 @@ ImageButton imgbutton1 = (ImageButton) findViewById(R.id.imageButton1);
           interstitial.show();
         }
       }
+
+    @Override
+    protected void onDestroy() {
+        mp1.stop();
+        mp1.release();
+        super.onDestroy();
+    }
 }

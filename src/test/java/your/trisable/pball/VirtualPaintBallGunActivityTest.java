@@ -10,6 +10,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowMediaPlayer.State;
@@ -19,12 +20,14 @@ import your.trisable.aircondition.R;
 
 @RunWith(RobolectricTestRunner.class)
 public class VirtualPaintBallGunActivityTest {
+    private ActivityController<VirtualPaintBallGunActivity> controller;
     private VirtualPaintBallGunActivity activity;
 
     @Before
     public void launch() {
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(300, 0));
-        activity = Robolectric.setupActivity(VirtualPaintBallGunActivity.class);
+        controller = Robolectric.buildActivity(VirtualPaintBallGunActivity.class).setup();
+        activity = controller.get();
     }
 
     @Test
@@ -51,6 +54,9 @@ public class VirtualPaintBallGunActivityTest {
             assertEquals(button[2],
                     shadowOf(activity.findViewById(R.id.mylayout).getBackground()).getCreatedFromResId());
         }
+        MediaPlayer last = activity.mp1;
+        controller.destroy();
+        assertEquals(State.END, shadowOf(last).getState());
     }
 
     @Test
