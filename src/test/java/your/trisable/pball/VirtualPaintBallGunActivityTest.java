@@ -54,9 +54,8 @@ public class VirtualPaintBallGunActivityTest {
             assertEquals(button[2],
                     shadowOf(activity.findViewById(R.id.mylayout).getBackground()).getCreatedFromResId());
         }
-        MediaPlayer last = activity.mp1;
         controller.destroy();
-        assertEquals(State.END, shadowOf(last).getState());
+        assertEquals(State.END, shadowOf(activity.mp1).getState());
     }
 
     @Test
