@@ -28,7 +28,7 @@ public class VirtualPaintBallGunActivity extends Activity {
 		Toast.makeText(this, "Entertainment Purposes Only.", Toast.LENGTH_LONG).show();
 
 		mp1 = MediaPlayer.create(getApplicationContext(), R.raw.trunk);
-ImageButton imgbutton1 = (ImageButton) findViewById(R.id.imageButton1);
+ImageButton imgbutton1 = findViewById(R.id.imageButton1);
 		
 		// Hardware volume keys adjust the music stream that MediaPlayer uses here, even when no
 		// sound is playing.
@@ -63,7 +63,7 @@ ImageButton imgbutton1 = (ImageButton) findViewById(R.id.imageButton1);
 				
 				
 										
-				  LinearLayout layout = (LinearLayout) findViewById(R.id.mylayout);
+				  LinearLayout layout = findViewById(R.id.mylayout);
 				  	     
 				    // Each button pairs one sound with one background: trunk with ac_off, air1
 				    // with ac_1speed, air2 with ac_2speed, air3 with ac_3speed.
@@ -84,7 +84,7 @@ ImageButton imgbutton1 = (ImageButton) findViewById(R.id.imageButton1);
 			
 			});
 		
-		ImageButton imgbutton2 = (ImageButton) findViewById(R.id.imageButton2);
+		ImageButton imgbutton2 = findViewById(R.id.imageButton2);
 		imgbutton2.setOnClickListener(new OnClickListener(){
 		public void onClick(View v) {
 		count++;
@@ -93,7 +93,7 @@ ImageButton imgbutton1 = (ImageButton) findViewById(R.id.imageButton1);
 			mp1 = MediaPlayer.create(getApplicationContext(), R.raw.air1);
 			mp1.start();
 				
-				  LinearLayout layout = (LinearLayout) findViewById(R.id.mylayout);
+				  LinearLayout layout = findViewById(R.id.mylayout);
 		    	     
 				    layout.setBackgroundResource(R.raw.ac_1speed);
 				    if(count>=3)
@@ -108,7 +108,7 @@ ImageButton imgbutton1 = (ImageButton) findViewById(R.id.imageButton1);
 		
 		});
 
-		ImageButton imgbutton3 = (ImageButton) findViewById(R.id.imageButton3);
+		ImageButton imgbutton3 = findViewById(R.id.imageButton3);
 		imgbutton3.setOnClickListener(new OnClickListener(){
 		public void onClick(View v) {
 		count++;	
@@ -117,7 +117,7 @@ ImageButton imgbutton1 = (ImageButton) findViewById(R.id.imageButton1);
 			mp1 = MediaPlayer.create(getApplicationContext(), R.raw.air2);
 			mp1.start();
 				
-				  LinearLayout layout = (LinearLayout) findViewById(R.id.mylayout);
+				  LinearLayout layout = findViewById(R.id.mylayout);
 		    	     
 				    layout.setBackgroundResource(R.raw.ac_2speed);
 				    if(count>=3)
@@ -132,7 +132,7 @@ ImageButton imgbutton1 = (ImageButton) findViewById(R.id.imageButton1);
 		
 		});
 
-		ImageButton imgbutton4 = (ImageButton) findViewById(R.id.imageButton4);
+		ImageButton imgbutton4 = findViewById(R.id.imageButton4);
 		imgbutton4.setOnClickListener(new OnClickListener(){
 		public void onClick(View v) {
 		count++;
@@ -141,7 +141,7 @@ ImageButton imgbutton1 = (ImageButton) findViewById(R.id.imageButton1);
 			mp1 = MediaPlayer.create(getApplicationContext(), R.raw.air3);
 			mp1.start();
 				
-				  LinearLayout layout = (LinearLayout) findViewById(R.id.mylayout);
+				  LinearLayout layout = findViewById(R.id.mylayout);
 		    	     
 				    layout.setBackgroundResource(R.raw.ac_3speed);
 				    if(count>=3)					{
