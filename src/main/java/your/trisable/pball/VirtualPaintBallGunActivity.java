@@ -7,7 +7,6 @@ import android.os.Bundle;
 import android.view.View;
 import android.view.View.OnClickListener;
 import android.widget.ImageButton;
-import android.widget.LinearLayout;
 import android.widget.Toast;
 
 import com.google.android.gms.ads.AdRequest;
@@ -63,11 +62,10 @@ ImageButton imgbutton1 = findViewById(R.id.imageButton1);
 				
 				
 										
-				  LinearLayout layout = findViewById(R.id.mylayout);
 				  	     
 				    // Each button pairs one sound with one background: trunk with ac_off, air1
 				    // with ac_1speed, air2 with ac_2speed, air3 with ac_3speed.
-				    layout.setBackgroundResource(R.raw.ac_off);
+				    findViewById(R.id.mylayout).setBackgroundResource(R.raw.ac_off);
 				    // Every third click on any button, counted together, triggers an ad attempt
 				    // and resets the count to 0, so clicks 3, 6, 9 each try once.
 				    if(count>=3)
@@ -93,9 +91,8 @@ ImageButton imgbutton1 = findViewById(R.id.imageButton1);
 			mp1 = MediaPlayer.create(getApplicationContext(), R.raw.air1);
 			mp1.start();
 				
-				  LinearLayout layout = findViewById(R.id.mylayout);
 		    	     
-				    layout.setBackgroundResource(R.raw.ac_1speed);
+				    findViewById(R.id.mylayout).setBackgroundResource(R.raw.ac_1speed);
 				    if(count>=3)
 				    {
 					    AdRequest adRequest = new AdRequest.Builder().build();
@@ -117,9 +114,8 @@ ImageButton imgbutton1 = findViewById(R.id.imageButton1);
 			mp1 = MediaPlayer.create(getApplicationContext(), R.raw.air2);
 			mp1.start();
 				
-				  LinearLayout layout = findViewById(R.id.mylayout);
 		    	     
-				    layout.setBackgroundResource(R.raw.ac_2speed);
+				    findViewById(R.id.mylayout).setBackgroundResource(R.raw.ac_2speed);
 				    if(count>=3)
 				    {
 					    AdRequest adRequest = new AdRequest.Builder().build();
@@ -141,9 +137,8 @@ ImageButton imgbutton1 = findViewById(R.id.imageButton1);
 			mp1 = MediaPlayer.create(getApplicationContext(), R.raw.air3);
 			mp1.start();
 				
-				  LinearLayout layout = findViewById(R.id.mylayout);
 		    	     
-				    layout.setBackgroundResource(R.raw.ac_3speed);
+				    findViewById(R.id.mylayout).setBackgroundResource(R.raw.ac_3speed);
 				    if(count>=3)					{
 	                    AdRequest adRequest = new AdRequest.Builder().build();
 	                    interstitial.loadAd(adRequest);
